@@ -1,0 +1,11 @@
+package net.mcreator.toomanyenchants.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+public class SlashingEnchantment extends Enchantment {
+	public SlashingEnchantment(EquipmentSlot... slots) {
+		super(Rarity.RARE, EnchantmentCategory.WEAPON, slots);
+	}
+}

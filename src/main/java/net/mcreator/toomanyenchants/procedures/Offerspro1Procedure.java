@@ -1,0 +1,8 @@
+package net.mcreator.toomanyenchants.procedures;
+
+public class Offerspro1Procedure {
+
+	public static void execute() {
+
+	}
+}

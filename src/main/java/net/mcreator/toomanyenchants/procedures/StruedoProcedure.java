@@ -1,0 +1,20 @@
+package net.mcreator.toomanyenchants.procedures;
+
+import net.mcreator.toomanyenchants.init.ToomanyenchantsModEnchantments;
+import net.mcreator.toomanyenchants.init.ToomanyenchantsModMobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+
+public class StruedoProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (EnchantmentHelper.m_44843_((ToomanyenchantsModEnchantments.VICIOUS_KITCHEN_CHEF.get()), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0
+				&& !((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((ToomanyenchantsModMobEffects.VICIOUS_SLASHING.get())))))
+			return true;
+		return false;
+	}
+}
