@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.20.1): not part of the mod.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.network.Connection;
+
+public class ClientPacketListener {
+	private final Connection connection;
+
+	public ClientPacketListener(Connection connection) {
+		this.connection = connection;
+	}
+
+	public Connection m_104910_() {
+		return connection;
+	}
+}

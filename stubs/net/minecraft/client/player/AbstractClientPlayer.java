@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.20.1): not part of the mod.
+package net.minecraft.client.player;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.player.Player;
+
+public abstract class AbstractClientPlayer extends Player {
+	protected AbstractClientPlayer(ClientLevel level) {
+		super(level);
+	}
+}

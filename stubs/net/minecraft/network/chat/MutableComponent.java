@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft 1.20.1): not part of the mod.
+package net.minecraft.network.chat;
+
+public class MutableComponent implements Component {
+	private final String text;
+
+	MutableComponent(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String getString() {
+		return text;
+	}
+}
