@@ -5,27 +5,15 @@ import net.minecraftforge.client.settings.KeyModifier;
 
 public class KeyMapping {
 	private final String name;
-	private final int keyCode;
-	private final String category;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
-		this.keyCode = keyCode;
-		this.category = category;
 	}
 
 	public String m_90860_() {
 		return name;
-	}
-
-	public String m_90858_() {
-		return category;
-	}
-
-	public int keyCode() {
-		return keyCode;
 	}
 
 	// a press is counted as a click, as the keyboard handler does

@@ -30,10 +30,6 @@ public abstract class Particle {
 		this.f_107222_ = height;
 	}
 
-	public int m_107273_() {
-		return f_107225_;
-	}
-
 	public boolean m_107276_() {
 		return !f_107220_;
 	}

@@ -10,7 +10,4 @@ public abstract class SingleQuadParticle extends Particle {
 		super(level, x, y, z);
 	}
 
-	public float m_5902_(float partialTicks) {
-		return f_107663_;
-	}
 }

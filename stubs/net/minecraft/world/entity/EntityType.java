@@ -14,21 +14,15 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<ExperienceOrb> f_20570_ = Builder.<ExperienceOrb>m_20704_((type, level) -> new ExperienceOrb(level, 0, 0, 0, 0), MobCategory.MISC).m_20699_(0.5f, 0.5f).m_20712_("experience_orb");
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = Builder.<net.minecraft.world.entity.player.Player>m_20704_(null, MobCategory.MISC).m_20699_(0.6f, 1.8f).m_20712_("player");
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	final float width;
 	final float height;
 	private final String name;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, String name) {
+	private EntityType(EntityFactory<T> factory, float width, float height, String name) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
 		this.name = name;
-	}
-
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	@Nullable
@@ -57,13 +51,11 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
-		private float width = 0.6f, height = 1.8f;
+			private float width = 0.6f, height = 1.8f;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
-			this.category = category;
-		}
+			}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
 			return new Builder<>(factory, category);
@@ -96,7 +88,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> m_20712_(String name) {
-			return new EntityType<>(factory, category, width, height, name);
+			return new EntityType<>(factory, width, height, name);
 		}
 	}
 }

@@ -23,20 +23,14 @@ public class SimpleChannel {
 	}
 
 	private final ResourceLocation name;
-	private final String protocolVersion;
 	private final Map<Class<?>, MessageHandler<?>> messages = new LinkedHashMap<>();
 
 	public SimpleChannel(ResourceLocation name, String protocolVersion) {
 		this.name = name;
-		this.protocolVersion = protocolVersion;
 	}
 
 	public ResourceLocation getName() {
 		return name;
-	}
-
-	public String getProtocolVersion() {
-		return protocolVersion;
 	}
 
 	public Map<Class<?>, MessageHandler<?>> getMessages() {
@@ -50,39 +44,35 @@ public class SimpleChannel {
 	// from the local client to the integrated server: handled for the client's player
 	public <M> void sendToServer(M message) {
 		Connection connection = Minecraft.m_91087_().m_91403_().m_104910_();
-		deliver(message, NetworkDirection.PLAY_TO_SERVER, connection.m_129538_().f_9743_);
+		handle(crossWire(message), connection.m_129538_().f_9743_);
 	}
 
 	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
-		M received = deliver(message, null, null);
+		M received = crossWire(message);
 		connection.received.add(received);
 		// the local client handles what reaches its own connection
-		if (Minecraft.m_91087_().m_91403_() != null && Minecraft.m_91087_().m_91403_().m_104910_() == connection)
-			handle(received, NetworkDirection.PLAY_TO_CLIENT, null);
+		if (Minecraft.m_91087_() != null && Minecraft.m_91087_().m_91403_() != null && Minecraft.m_91087_().m_91403_().m_104910_() == connection)
+			handle(received, null);
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		ServerPlayer player = target.player();
-		sendTo(message, player.f_8906_.f_9742_, NetworkDirection.PLAY_TO_CLIENT);
+		sendTo(message, target.player().f_8906_.f_9742_, NetworkDirection.PLAY_TO_CLIENT);
 	}
 
-	// encodes the message and decodes it again, as it crosses the wire; handles it when a direction is given
+	// encodes the message and decodes it again, as it crosses the wire
 	@SuppressWarnings("unchecked")
-	private <M> M deliver(M message, NetworkDirection direction, ServerPlayer sender) {
+	private <M> M crossWire(M message) {
 		MessageHandler<M> handler = (MessageHandler<M>) messages.get(message.getClass());
 		if (handler == null)
 			throw new IllegalArgumentException("Invalid message " + message.getClass().getName());
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		handler.encoder().accept(message, buffer);
-		M received = handler.decoder().apply(buffer);
-		if (direction != null)
-			handle(received, direction, sender);
-		return received;
+		return handler.decoder().apply(buffer);
 	}
 
 	@SuppressWarnings("unchecked")
-	private <M> void handle(M message, NetworkDirection direction, ServerPlayer sender) {
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+	private <M> void handle(M message, ServerPlayer sender) {
+		NetworkEvent.Context context = new NetworkEvent.Context(sender);
 		((MessageHandler<M>) messages.get(message.getClass())).consumer().accept(message, () -> context);
 	}
 }

@@ -6,19 +6,14 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class ShieldBlockEvent extends LivingEvent {
 	private final DamageSource source;
-	private final float originalBlocked;
 
 	public ShieldBlockEvent(LivingEntity blocker, DamageSource source, float blocked) {
 		super(blocker);
 		this.source = source;
-		this.originalBlocked = blocked;
 	}
 
 	public DamageSource getDamageSource() {
 		return source;
 	}
 
-	public float getOriginalBlockedDamage() {
-		return originalBlocked;
-	}
 }
