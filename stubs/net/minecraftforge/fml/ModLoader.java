@@ -2,6 +2,7 @@
 package net.minecraftforge.fml;
 
 import java.io.IOException;
+import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -65,7 +66,6 @@ public class ModLoader {
 	public final Minecraft minecraft;
 	public final List<KeyMapping> keyMappings = new ArrayList<>();
 	public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layerDefinitions = new LinkedHashMap<>();
-	public final Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new LinkedHashMap<>();
 	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
 
 	private ModLoader(Dist dist) throws Exception {
@@ -103,6 +103,7 @@ public class ModLoader {
 			this.minecraft = new Minecraft();
 			modBus.post(new RegisterKeyMappingsEvent(keyMappings));
 			modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layerDefinitions));
+			Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new LinkedHashMap<>();
 			modBus.post(new EntityRenderersEvent.RegisterRenderers(rendererProviders));
 			EntityRendererProvider.Context context = new EntityRendererProvider.Context(layerDefinitions);
 			rendererProviders.forEach((type, provider) -> renderers.put(type, provider.m_174009_(context)));
@@ -139,15 +140,9 @@ public class ModLoader {
 
 	// the classes in the folder or jar that holds mods.toml
 	private static List<Class<?>> classesBeside(URL toml) throws IOException, URISyntaxException, ClassNotFoundException {
-		String location = toml.toString();
-		Path root;
-		FileSystem jar = null;
-		if (location.startsWith("jar:")) {
-			jar = FileSystems.newFileSystem(Path.of(toml.toURI().getSchemeSpecificPart().replaceFirst("^file:", "").replaceFirst("!/META-INF/mods.toml$", "")));
-			root = jar.getPath("/");
-		} else {
-			root = Path.of(toml.toURI()).getParent().getParent();
-		}
+		URI uri = toml.toURI();
+		FileSystem jar = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()) : null;
+		Path root = Path.of(uri).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {

@@ -34,17 +34,9 @@ public class AttributeInstance {
 	}
 
 	public double m_22135_() {
-		double base = baseValue;
+		double value = baseValue;
 		for (AttributeModifier modifier : modifiers.values())
-			if (modifier.m_22217_() == AttributeModifier.Operation.ADDITION)
-				base += modifier.m_22218_();
-		double value = base;
-		for (AttributeModifier modifier : modifiers.values())
-			if (modifier.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE)
-				value += base * modifier.m_22218_();
-		for (AttributeModifier modifier : modifiers.values())
-			if (modifier.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL)
-				value *= 1 + modifier.m_22218_();
+			value += modifier.m_22218_();
 		return value;
 	}
 }
