@@ -47,6 +47,8 @@ public class Minecraft {
 
 	public void m_91398_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		if (f_91073_ != null)
+			f_91073_.m_104804_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 }

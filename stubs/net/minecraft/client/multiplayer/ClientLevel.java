@@ -7,4 +7,8 @@ public class ClientLevel extends Level {
 	public ClientLevel() {
 		super(true);
 	}
+
+	public void m_104804_() {
+		tickEntities();
+	}
 }

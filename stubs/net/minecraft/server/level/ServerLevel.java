@@ -7,7 +7,6 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
@@ -37,13 +36,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public void m_8793_(BooleanSupplier hasTimeLeft) {
-		for (Entity entity : new ArrayList<>(entities)) {
-			if (!entity.m_213877_()) {
-				entity.f_19797_++;
-				entity.m_8119_();
-			}
-		}
-		entities.removeIf(Entity::m_213877_);
+		tickEntities();
 	}
 
 	// Particles as the level sent them to its clients

@@ -68,6 +68,17 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
+	// one tick of every entity in the level; those removed leave it
+	protected void tickEntities() {
+		for (Entity entity : new ArrayList<>(entities)) {
+			if (!entity.m_213877_()) {
+				entity.f_19797_++;
+				entity.m_8119_();
+			}
+		}
+		entities.removeIf(Entity::m_213877_);
+	}
+
 	@Nullable
 	public Entity m_6815_(int id) {
 		for (Entity entity : entities)

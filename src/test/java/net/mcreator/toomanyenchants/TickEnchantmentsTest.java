@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.UUID;
 
 import net.mcreator.toomanyenchants.network.ToomanyenchantsModVariables;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
@@ -20,12 +23,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
 class TickEnchantmentsTest {
@@ -71,6 +74,12 @@ class TickEnchantmentsTest {
 			player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42388_));
 			host.tick(1);
 			assertNull(mod(player, Attributes.f_22283_, id));
+		}
+		// a weapon of another level takes the place of the last one's bonus
+		for (int level : new int[] { 1, 3, 2 }) {
+			player.m_8061_(EquipmentSlot.MAINHAND, Host.enchanted(Items.f_42388_, SWEEPINGFAST, level));
+			host.tick(1);
+			assertEquals(2 * level - 1, mod(player, Attributes.f_22283_, id));
 		}
 	}
 
@@ -140,40 +149,57 @@ class TickEnchantmentsTest {
 	void lavaWalking() {
 		player.m_8061_(EquipmentSlot.FEET, Host.enchanted(Items.f_42475_, LAVA_WALKING, 1));
 		player.m_6034_(0.5, 65, 0.5);
-		host.level.m_7731_(new BlockPos(0, 64, 0), Blocks.f_49991_.m_49966_(), 3);
+		for (BlockPos p : List.of(new BlockPos(0, 64, 0), new BlockPos(-1, 64, 0), new BlockPos(0, 64, 1)))
+			host.level.m_7731_(p, Blocks.f_49991_.m_49966_(), 3);
+		host.level.m_7731_(new BlockPos(1, 64, 0), Blocks.f_50069_.m_49966_(), 3);
 		host.tick(1);
-		for (BlockPos p : List.of(new BlockPos(0, 64, 0), new BlockPos(-1, 64, 0), new BlockPos(1, 64, 0), new BlockPos(0, 64, -1), new BlockPos(0, 64, 1)))
+		for (BlockPos p : List.of(new BlockPos(0, 64, 0), new BlockPos(-1, 64, 0), new BlockPos(0, 64, 1)))
 			assertSame(Blocks.f_50137_, host.level.m_8055_(p).m_60734_());
-		assertSame(Blocks.f_50016_, host.level.m_8055_(new BlockPos(1, 64, 1)).m_60734_());
+		// only lava turns to basalt: the block and the air beside it stay
+		assertSame(Blocks.f_50069_, host.level.m_8055_(new BlockPos(1, 64, 0)).m_60734_());
+		assertSame(Blocks.f_50016_, host.level.m_8055_(new BlockPos(0, 64, -1)).m_60734_());
 		player.m_6034_(10.5, 65, 0.5);
 		host.level.m_7731_(new BlockPos(10, 64, 0), Blocks.f_50069_.m_49966_(), 3);
+		host.level.m_7731_(new BlockPos(11, 64, 0), Blocks.f_49991_.m_49966_(), 3);
 		host.tick(1);
 		assertSame(Blocks.f_50069_, host.level.m_8055_(new BlockPos(10, 64, 0)).m_60734_());
-		assertSame(Blocks.f_50016_, host.level.m_8055_(new BlockPos(11, 64, 0)).m_60734_());
+		assertSame(Blocks.f_49991_, host.level.m_8055_(new BlockPos(11, 64, 0)).m_60734_());
 	}
 
 	@Test
 	void doubleJump() {
-		player.m_8061_(EquipmentSlot.FEET, Host.enchanted(Items.f_42475_, DOUBLE_JUMP, 1));
-		player.m_146926_(-30);
-		host.loader.minecraft.f_91066_.f_92089_.m_7249_(true);
-		host.tick(1);
-		double y = 0.42 + 0.3 + player.m_20154_().f_82480_ * 0.2;
-		assertEquals(y, player.m_20184_().f_82480_, 1e-9);
-		assertTrue(host.level.particles.stream().anyMatch(p -> p.type() == ParticleTypes.f_123783_));
-		assertTrue(player.m_36335_().m_41519_(Items.f_42475_));
-		assertEquals(1, jump(player));
-		assertEquals(1, jump(host.loader.minecraft.f_91074_));
-		player.m_20256_(Vec3.f_82478_);
-		host.tick(1);
+		Minecraft mc = host.loader.minecraft;
+		LocalPlayer local = mc.f_91074_;
+		KeyMapping jumpKey = mc.f_91066_.f_92089_;
+		for (Player p : List.of(player, local))
+			p.m_8061_(EquipmentSlot.FEET, Host.enchanted(Items.f_42475_, DOUBLE_JUMP, 1));
+		local.m_146926_(-30);
+		// off the ground with the jump key still held from the first jump: no double jump, on either side
+		jumpKey.m_7249_(true);
+		host.tick(2);
+		mc.m_91398_();
+		mc.m_91398_();
 		assertEquals(0, player.m_20184_().f_82480_);
+		assertEquals(0, local.m_20184_().f_82480_);
+		assertFalse(local.m_36335_().m_41519_(Items.f_42475_));
+		// let go and pressed again in the air: the client's player jumps again
+		jumpKey.m_7249_(false);
+		mc.m_91398_();
+		assertEquals(1, jump(local));
+		jumpKey.m_7249_(true);
+		mc.m_91398_();
+		assertEquals(0.42 + 0.3 + local.m_20154_().f_82480_ * 0.2, local.m_20184_().f_82480_, 1e-9);
+		assertTrue(local.m_36335_().m_41519_(Items.f_42475_));
+		assertEquals(0, player.m_20184_().f_82480_);
+		assertEquals(0, jump(player));
+		// landing on the server resets the variable, and the client hears of it
 		player.m_6853_(true);
 		host.tick(1);
-		assertEquals(0, jump(player));
-		assertEquals(0, jump(host.loader.minecraft.f_91074_));
-		host.tick(57);
-		assertTrue(player.m_36335_().m_41519_(Items.f_42475_));
-		host.tick(1);
-		assertFalse(player.m_36335_().m_41519_(Items.f_42475_));
+		assertEquals(0, jump(local));
+		for (int i = 0; i < 59; i++)
+			mc.m_91398_();
+		assertTrue(local.m_36335_().m_41519_(Items.f_42475_));
+		mc.m_91398_();
+		assertFalse(local.m_36335_().m_41519_(Items.f_42475_));
 	}
 }

@@ -45,7 +45,8 @@ public class DbjumpproProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else {
+			// armed in the air once the jump key is let go, on this client's own player: the key is never read on the server
+		} else if (world.m_5776_() && entity == Minecraft.m_91087_().f_91074_ && !Minecraft.m_91087_().f_91066_.f_92089_.m_90857_()) {
 			{
 				double _setval = 1;
 				entity.getCapability(ToomanyenchantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -35,10 +35,14 @@ public class LavawalkingproProcedure {
 			if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_60734_() == Blocks.f_49991_
 					|| world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_60734_() == Blocks.f_49991_) {
 				world.m_7731_(BlockPos.m_274561_(x, (y - 1), z), Blocks.f_50137_.m_49966_(), 3);
-				world.m_7731_(BlockPos.m_274561_((x - 1), (y - 1), z), Blocks.f_50137_.m_49966_(), 3);
-				world.m_7731_(BlockPos.m_274561_((x + 1), (y - 1), z), Blocks.f_50137_.m_49966_(), 3);
-				world.m_7731_(BlockPos.m_274561_(x, (y - 1), (z - 1)), Blocks.f_50137_.m_49966_(), 3);
-				world.m_7731_(BlockPos.m_274561_(x, (y - 1), (z + 1)), Blocks.f_50137_.m_49966_(), 3);
+				if (world.m_8055_(BlockPos.m_274561_((x - 1), (y - 1), z)).m_60734_() == Blocks.f_49991_)
+					world.m_7731_(BlockPos.m_274561_((x - 1), (y - 1), z), Blocks.f_50137_.m_49966_(), 3);
+				if (world.m_8055_(BlockPos.m_274561_((x + 1), (y - 1), z)).m_60734_() == Blocks.f_49991_)
+					world.m_7731_(BlockPos.m_274561_((x + 1), (y - 1), z), Blocks.f_50137_.m_49966_(), 3);
+				if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), (z - 1))).m_60734_() == Blocks.f_49991_)
+					world.m_7731_(BlockPos.m_274561_(x, (y - 1), (z - 1)), Blocks.f_50137_.m_49966_(), 3);
+				if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), (z + 1))).m_60734_() == Blocks.f_49991_)
+					world.m_7731_(BlockPos.m_274561_(x, (y - 1), (z + 1)), Blocks.f_50137_.m_49966_(), 3);
 			}
 		}
 	}

@@ -37,19 +37,19 @@ public class SweepingFastEffectProcedure {
 		if (entity instanceof LivingEntity _entity && _entity.f_20911_) {
 			if (EnchantmentHelper.m_44843_((ToomanyenchantsModEnchantments.SWEEPINGFAST.get()), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((ToomanyenchantsModEnchantments.SWEEPINGFAST.get())) == 1) {
-					if (!((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22109_(new AttributeModifier(UUID.fromString("6fd53906-eb42-4eaa-8f6a-e3ec8af8c45e"), "mtwoer", 1, AttributeModifier.Operation.ADDITION)))
-						((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22118_(
-								new AttributeModifier(UUID.fromString("6fd53906-eb42-4eaa-8f6a-e3ec8af8c45e"), "mtwoer", 1, AttributeModifier.Operation.ADDITION));
+					((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22120_(UUID.fromString("6fd53906-eb42-4eaa-8f6a-e3ec8af8c45e"));
+					((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22118_(
+							new AttributeModifier(UUID.fromString("6fd53906-eb42-4eaa-8f6a-e3ec8af8c45e"), "mtwoer", 1, AttributeModifier.Operation.ADDITION));
 				}
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((ToomanyenchantsModEnchantments.SWEEPINGFAST.get())) == 2) {
-					if (!((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22109_(new AttributeModifier(UUID.fromString("6fd53906-eb42-4eaa-8f6a-e3ec8af8c45e"), "mtwoer", 3, AttributeModifier.Operation.ADDITION)))
-						((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22118_(
-								new AttributeModifier(UUID.fromString("6fd53906-eb42-4eaa-8f6a-e3ec8af8c45e"), "mtwoer", 3, AttributeModifier.Operation.ADDITION));
+					((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22120_(UUID.fromString("6fd53906-eb42-4eaa-8f6a-e3ec8af8c45e"));
+					((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22118_(
+							new AttributeModifier(UUID.fromString("6fd53906-eb42-4eaa-8f6a-e3ec8af8c45e"), "mtwoer", 3, AttributeModifier.Operation.ADDITION));
 				}
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((ToomanyenchantsModEnchantments.SWEEPINGFAST.get())) == 3) {
-					if (!((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22109_(new AttributeModifier(UUID.fromString("6fd53906-eb42-4eaa-8f6a-e3ec8af8c45e"), "mtwoer", 5, AttributeModifier.Operation.ADDITION)))
-						((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22118_(
-								new AttributeModifier(UUID.fromString("6fd53906-eb42-4eaa-8f6a-e3ec8af8c45e"), "mtwoer", 5, AttributeModifier.Operation.ADDITION));
+					((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22120_(UUID.fromString("6fd53906-eb42-4eaa-8f6a-e3ec8af8c45e"));
+					((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22118_(
+							new AttributeModifier(UUID.fromString("6fd53906-eb42-4eaa-8f6a-e3ec8af8c45e"), "mtwoer", 5, AttributeModifier.Operation.ADDITION));
 				}
 			} else if (((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22109_(new AttributeModifier(UUID.fromString("6fd53906-eb42-4eaa-8f6a-e3ec8af8c45e"), "mtwoer", 5, AttributeModifier.Operation.ADDITION)))
 				((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22120_(UUID.fromString("6fd53906-eb42-4eaa-8f6a-e3ec8af8c45e"));
