@@ -12,7 +12,7 @@ public class ViciousSlashKeyOnKeyReleasedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (StruedoProcedure.execute(entity)) {
+		if (ViciousSlashConditionProcedure.execute(entity)) {
 			// the effect lasts as long as the slash flies
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(ToomanyenchantsModMobEffects.VICIOUS_SLASHING.get(), 120, 0, false, false));

@@ -8,9 +8,9 @@ import java.util.List;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.mcreator.toomanyenchants.Host;
+import net.mcreator.toomanyenchants.client.model.Modelbluer;
 import net.mcreator.toomanyenchants.client.model.Modelmeteor;
 import net.mcreator.toomanyenchants.client.model.Modelrblue;
-import net.mcreator.toomanyenchants.client.model.Modelrblueghjgjgj;
 import net.mcreator.toomanyenchants.client.model.Modelredo;
 import net.mcreator.toomanyenchants.client.renderer.RedoproRenderer;
 import net.mcreator.toomanyenchants.init.ToomanyenchantsModEntities;
@@ -76,7 +76,7 @@ class ClientTest {
 		assertInstanceOf(ThrownItemRenderer.class, host.loader.renderers.get(ToomanyenchantsModEntities.SLASHOFKITCHEN.get()));
 		Modelmeteor<?> meteor = (Modelmeteor<?>) model(ToomanyenchantsModEntities.FALLINGMETEOR.get(), 3, "meteor", Modelmeteor.LAYER_LOCATION.model(), context);
 		assertEquals(7.5f, meteor.meteor.f_104204_);
-		Modelrblueghjgjgj<?> bluer = (Modelrblueghjgjgj<?>) model(ToomanyenchantsModEntities.BLUER.get(), .7f, "adasfgjgjgjgjgjasa", Modelrblueghjgjgj.LAYER_LOCATION.model(), context);
+		Modelbluer<?> bluer = (Modelbluer<?>) model(ToomanyenchantsModEntities.BLUER.get(), .7f, "adasfgjgjgjgjgjasa", Modelbluer.LAYER_LOCATION.model(), context);
 		assertEquals(7.5f, bluer.bb_main.f_104204_);
 		model(ToomanyenchantsModEntities.REDOPRO.get(), 1, "redo", Modelredo.LAYER_LOCATION.model(), context);
 		var field = RedoproRenderer.class.getDeclaredField("model");

@@ -2,15 +2,15 @@ package net.mcreator.toomanyenchants.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.mcreator.toomanyenchants.client.model.Modelrblueghjgjgj;
+import net.mcreator.toomanyenchants.client.model.Modelbluer;
 import net.mcreator.toomanyenchants.entity.BLUEREntity;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
 
-public class BLUERRenderer extends MobRenderer<BLUEREntity, Modelrblueghjgjgj<BLUEREntity>> {
+public class BLUERRenderer extends MobRenderer<BLUEREntity, Modelbluer<BLUEREntity>> {
 	public BLUERRenderer(EntityRendererProvider.Context context) {
-		super(context, new Modelrblueghjgjgj(context.m_174023_(Modelrblueghjgjgj.LAYER_LOCATION)), 0.5f);
+		super(context, new Modelbluer(context.m_174023_(Modelbluer.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override

@@ -8,13 +8,16 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 
-public class StruedoProcedure {
+public class DomainKitchenConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (EnchantmentHelper.m_44843_((ToomanyenchantsModEnchantments.VICIOUS_KITCHEN_CHEF.get()), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0
-				&& !((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((ToomanyenchantsModMobEffects.VICIOUS_SLASHING.get())))))
+		if ((EnchantmentHelper.m_44843_(ToomanyenchantsModEnchantments.VICIOUS_KITCHEN_CHEF.get(),
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0
+				&& !((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21023_(ToomanyenchantsModMobEffects.DOMAINCHIEF.get())))) == true) {
 			return true;
-		return false;
+		} else {
+			return false;
+		}
 	}
 }

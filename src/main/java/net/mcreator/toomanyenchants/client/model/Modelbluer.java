@@ -16,10 +16,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 // The model's cubes were not in the first commit: one placeholder cube stands for them
-public class Modelrblueghjgjgj<T extends Entity> extends EntityModel<T> {
+public class Modelbluer<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("toomanyenchants", "modelrblueghjgjgj"), "main");
 	public final ModelPart bb_main;
-	public Modelrblueghjgjgj(ModelPart root) {
+	public Modelbluer(ModelPart root) {
 		this.bb_main = root.m_171324_("bb_main");
 	}
 	public static LayerDefinition createBodyLayer() {

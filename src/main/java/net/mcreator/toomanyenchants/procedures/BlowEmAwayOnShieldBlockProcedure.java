@@ -18,7 +18,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
-public class BvdxvddvdProcedure {
+public class BlowEmAwayOnShieldBlockProcedure {
 	@SubscribeEvent
 	public static void whenEntityBlocksWithShield(ShieldBlockEvent event) {
 		if (event != null && event.getEntity() != null) {
