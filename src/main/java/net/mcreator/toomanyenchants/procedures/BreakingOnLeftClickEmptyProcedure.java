@@ -14,9 +14,9 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
-public class Breakable1Procedure {
+public class BreakingOnLeftClickEmptyProcedure {
 	@SubscribeEvent
-	public static void onLeftClickItem(PlayerInteractEvent.LeftClickEmpty event) {
+	public static void onLeftClickEmpty(PlayerInteractEvent.LeftClickEmpty event) {
 		execute(event, event.getEntity());
 	}
 

@@ -8,18 +8,18 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
-public class Break2Procedure {
+public class BreakingOnUseItemFinishProcedure {
 	@SubscribeEvent
-	public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
-		if (event.getHand() != event.getEntity().m_7655_())
-			return;
-		execute(event, event.getEntity());
+	public static void onUseItemFinish(LivingEntityUseItemEvent.Finish event) {
+		if (event != null && event.getEntity() != null) {
+			execute(event, event.getEntity());
+		}
 	}
 
 	public static void execute(Entity entity) {
