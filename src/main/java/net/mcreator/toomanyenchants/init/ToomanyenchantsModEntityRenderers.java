@@ -4,7 +4,6 @@ import net.mcreator.toomanyenchants.client.renderer.BLUERRenderer;
 import net.mcreator.toomanyenchants.client.renderer.FallingmeteorRenderer;
 import net.mcreator.toomanyenchants.client.renderer.RedoproRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -14,9 +13,9 @@ import net.minecraftforge.fml.common.Mod;
 public class ToomanyenchantsModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		event.registerEntityRenderer((EntityType) ToomanyenchantsModEntities.FALLINGMETEOR.get(), FallingmeteorRenderer::new);
-		event.registerEntityRenderer((EntityType) ToomanyenchantsModEntities.BLUER.get(), BLUERRenderer::new);
-		event.registerEntityRenderer((EntityType) ToomanyenchantsModEntities.REDOPRO.get(), RedoproRenderer::new);
-		event.registerEntityRenderer((EntityType) ToomanyenchantsModEntities.SLASHOFKITCHEN.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(ToomanyenchantsModEntities.FALLINGMETEOR.get(), FallingmeteorRenderer::new);
+		event.registerEntityRenderer(ToomanyenchantsModEntities.BLUER.get(), BLUERRenderer::new);
+		event.registerEntityRenderer(ToomanyenchantsModEntities.REDOPRO.get(), RedoproRenderer::new);
+		event.registerEntityRenderer(ToomanyenchantsModEntities.SLASHOFKITCHEN.get(), ThrownItemRenderer::new);
 	}
 }

@@ -25,45 +25,36 @@ public class BLUEROnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Entity _ent = entity;
-			_ent.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
-		}
+		entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 299, false, false));
 		if (entity instanceof Mob _mobEntity)
 			_mobEntity.m_21573_().m_26573_();
-		{
-			Entity _ent = entity;
-			_ent.m_6021_(x, y, z);
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_(x, y, z, _ent.m_146908_(), _ent.m_146909_());
-		}
+		entity.m_6021_(x, y, z);
+		if (entity instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.f_8906_.m_9774_(x, y, z, entity.m_146908_(), entity.m_146909_());
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123769_, x, y, z, (int) 1, 10, 10, 10, 1);
+			_level.m_8767_(ParticleTypes.f_123769_, x, y, z, 1, 10, 10, 10, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123766_, x, y, z, (int) 3, 10, 10, 10, 1);
+			_level.m_8767_(ParticleTypes.f_123766_, x, y, z, 3, 10, 10, 10, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123783_, x, y, z, (int) 1, 10, 10, 10, 1);
+			_level.m_8767_(ParticleTypes.f_123783_, x, y, z, 1, 10, 10, 10, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ToomanyenchantsModParticleTypes.BLUPART.get(), x, y, z, (int) 3, 10, 10, 10, 1);
+			_level.m_8767_(ToomanyenchantsModParticleTypes.BLUPART.get(), x, y, z, 3, 10, 10, 10, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ToomanyenchantsModParticleTypes.BLUETESTR.get(), x, y, z, (int) 5, 10, 10, 10, 1);
+			_level.m_8767_(ToomanyenchantsModParticleTypes.BLUETESTR.get(), x, y, z, 5, 10, 10, 10, 1);
 		Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(8), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 		// Pull nearby entities without the blue effect into this entity and damage them
 		for (Entity entityiterator : _entfound) {
 			if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(ToomanyenchantsModMobEffects.BLUE.get()) || entityiterator == entity)
 				continue;
-			{
-				Entity _ent = entityiterator;
-				_ent.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
-			}
+			entityiterator.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+			if (entityiterator instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entityiterator.m_146908_(), entityiterator.m_146909_());
 			entityiterator.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 			entityiterator.f_19789_ = 3;
-			entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268530_)), (float) 0.3);
+			entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268530_)), 0.3f);
 		}
 	}
 }

@@ -40,7 +40,7 @@ public class BeserkerproProcedure {
 			// At or below half health the berserker modifiers are added once; otherwise they are removed
 			if ((entity instanceof LivingEntity _entity ? _entity.m_21223_() : -1) <= (entity instanceof LivingEntity _entity ? _entity.m_21233_() : -1) / 2f) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_175830_, x, y, z, (int) 3, 1, 1, 1, 1);
+					_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 3, 1, 1, 1, 1);
 				if (!((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22109_(new AttributeModifier(UUID.fromString("8b9788e1-bf7d-45ff-a31a-8439801893aa"), "bserker", 3, AttributeModifier.Operation.ADDITION)))
 					((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22118_(new AttributeModifier(UUID.fromString("8b9788e1-bf7d-45ff-a31a-8439801893aa"), "bserker", 3, AttributeModifier.Operation.ADDITION));
 				if (!((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22109_(new AttributeModifier(UUID.fromString("8b9788e1-bf7d-45ff-a31a-8439801893aa"), "bserker", 3, AttributeModifier.Operation.ADDITION)))

@@ -38,22 +38,16 @@ public class DbjumpproProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_20096_()) {
-			{
-				double _setval = 0;
-				entity.getCapability(ToomanyenchantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.doublejump = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(ToomanyenchantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.doublejump = 0;
+				capability.syncPlayerVariables(entity);
+			});
 			// armed in the air once the jump key is let go, on this client's own player: the key is never read on the server
 		} else if (world.m_5776_() && entity == Minecraft.m_91087_().f_91074_ && !Minecraft.m_91087_().f_91066_.f_92089_.m_90857_()) {
-			{
-				double _setval = 1;
-				entity.getCapability(ToomanyenchantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.doublejump = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(ToomanyenchantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.doublejump = 1;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 		if (EnchantmentHelper.m_44843_(ToomanyenchantsModEnchantments.DOUBLE_JUMP.get(),
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0) {

@@ -59,8 +59,7 @@ public class DomainKitchenOnKeyReleasedProcedure {
 				}
 			}
 			{
-				final int _delayTicks = 10;
-				final Runnable _code = () -> {
+				ToomanyenchantsMod.queueServerWork(10, () -> {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123766_, x, y, z, 10, 10, 10, 10, 1);
 					if (world instanceof ServerLevel _level)
@@ -78,12 +77,10 @@ public class DomainKitchenOnKeyReleasedProcedure {
 							}
 						}
 					}
-				};
-				ToomanyenchantsMod.queueServerWork(_delayTicks, _code);
+				});
 			}
 			{
-				final int _delayTicks = 20;
-				final Runnable _code = () -> {
+				ToomanyenchantsMod.queueServerWork(20, () -> {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123766_, x, y, z, 10, 10, 10, 10, 1);
 					if (world instanceof ServerLevel _level)
@@ -101,12 +98,10 @@ public class DomainKitchenOnKeyReleasedProcedure {
 							}
 						}
 					}
-				};
-				ToomanyenchantsMod.queueServerWork(_delayTicks, _code);
+				});
 			}
 			{
-				final int _delayTicks = 30;
-				final Runnable _code = () -> {
+				ToomanyenchantsMod.queueServerWork(30, () -> {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123766_, x, y, z, 10, 10, 10, 10, 1);
 					if (world instanceof ServerLevel _level)
@@ -124,12 +119,10 @@ public class DomainKitchenOnKeyReleasedProcedure {
 							}
 						}
 					}
-				};
-				ToomanyenchantsMod.queueServerWork(_delayTicks, _code);
+				});
 			}
 			{
-				final int _delayTicks = 40;
-				final Runnable _code = () -> {
+				ToomanyenchantsMod.queueServerWork(40, () -> {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123766_, x, y, z, 10, 10, 10, 10, 1);
 					if (world instanceof ServerLevel _level)
@@ -147,12 +140,10 @@ public class DomainKitchenOnKeyReleasedProcedure {
 							}
 						}
 					}
-				};
-				ToomanyenchantsMod.queueServerWork(_delayTicks, _code);
+				});
 			}
 			{
-				final int _delayTicks = 50;
-				final Runnable _code = () -> {
+				ToomanyenchantsMod.queueServerWork(50, () -> {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123766_, x, y, z, 10, 10, 10, 10, 1);
 					if (world instanceof ServerLevel _level)
@@ -170,12 +161,10 @@ public class DomainKitchenOnKeyReleasedProcedure {
 							}
 						}
 					}
-				};
-				ToomanyenchantsMod.queueServerWork(_delayTicks, _code);
+				});
 			}
 			{
-				final int _delayTicks = 60;
-				final Runnable _code = () -> {
+				ToomanyenchantsMod.queueServerWork(60, () -> {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123766_, x, y, z, 10, 10, 10, 10, 1);
 					if (world instanceof ServerLevel _level)
@@ -193,8 +182,7 @@ public class DomainKitchenOnKeyReleasedProcedure {
 							}
 						}
 					}
-				};
-				ToomanyenchantsMod.queueServerWork(_delayTicks, _code);
+				});
 			}
 		}
 	}

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.toomanyenchants.ToomanyenchantsMod;
 import net.mcreator.toomanyenchants.init.ToomanyenchantsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -22,7 +21,7 @@ public class SlashofkitchenWhileProjectileFlyingTickProcedure {
 		if (entity == null || immediatesourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (ToomanyenchantsModParticleTypes.SLASHKITCHENPART.get()), x, y, z, 1, 0, 0, 0, 1);
+			_level.m_8767_(ToomanyenchantsModParticleTypes.SLASHKITCHENPART.get(), x, y, z, 1, 0, 0, 0, 1);
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();

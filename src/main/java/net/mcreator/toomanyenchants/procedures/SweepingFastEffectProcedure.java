@@ -32,8 +32,6 @@ public class SweepingFastEffectProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		AttributeModifier atkspeed = null;
-		AttributeModifier thrfhfhf = null;
 		if (entity instanceof LivingEntity _entity && _entity.f_20911_) {
 			if (EnchantmentHelper.m_44843_((ToomanyenchantsModEnchantments.SWEEPINGFAST.get()), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((ToomanyenchantsModEnchantments.SWEEPINGFAST.get())) == 1) {

@@ -31,7 +31,6 @@ public class VroumproProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		AttributeModifier sppeeed = null;
 		if (EnchantmentHelper
 				.m_44843_(ToomanyenchantsModEnchantments.VROUM.get(),
 						(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_))
