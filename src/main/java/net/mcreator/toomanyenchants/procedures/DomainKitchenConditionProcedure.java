@@ -12,9 +12,9 @@ public class DomainKitchenConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((EnchantmentHelper.m_44843_(ToomanyenchantsModEnchantments.VICIOUS_KITCHEN_CHEF.get(),
+		if (EnchantmentHelper.m_44843_(ToomanyenchantsModEnchantments.VICIOUS_KITCHEN_CHEF.get(),
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0
-				&& !((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21023_(ToomanyenchantsModMobEffects.DOMAINCHIEF.get())))) == true) {
+				&& !((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21023_(ToomanyenchantsModMobEffects.DOMAINCHIEF.get())))) {
 			return true;
 		} else {
 			return false;
