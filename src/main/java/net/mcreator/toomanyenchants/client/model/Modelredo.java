@@ -26,7 +26,7 @@ public class Modelredo<T extends Entity> extends EntityModel<T> {
 		PartDefinition partdefinition = meshdefinition.m_171576_();
 		PartDefinition bb_main = partdefinition.m_171599_("bb_main", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
 		bb_main.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(0, 18).m_171488_(-4.6F, -4.6F, -4.6F, 9.0F, 9.0F, 9.0F, new CubeDeformation(0.0F))
-				.m_171514_(0, 92).m_171488_(-4.4F, -4.6F, -4.6F, 9.0F, 9.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, -4.4F, 0.0F, 0.829F, 0.0F, 0.0F));
+				.m_171514_(0, 36).m_171488_(-4.4F, -4.6F, -4.6F, 9.0F, 9.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, -4.4F, 0.0F, 0.829F, 0.0F, 0.0F));
 		bb_main.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.6F, -4.6F, -4.6F, 9.0F, 9.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, -4.4F, 0.0F, 0.0F, 0.0F, 0.7418F));
 		bb_main.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.4F, -4.6F, -4.6F, 9.0F, 9.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, -4.4F, 0.0F, 0.0F, 0.0F, -0.7418F));
 		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
